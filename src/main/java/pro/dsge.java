@@ -33,7 +33,7 @@ class dsge extends Frame implements Runnable
  simple();
  // simulate the path from k[40] by interpolating the consumption policy
  k1=k[40];
- for (t=1;t<100;t++)
+ for (t=1;t<101;t++)
   {n1=k1/h; n2=(int)n1;  n3=n2+1;
    ct[t]=cx[n2]+(n1-n2)*(cx[n3]-cx[n2]);
    k1=k1+Math.pow(k1,a)-ct[t];

@@ -38,7 +38,7 @@ class dsge extends Frame implements Runnable
    ct[t]=cx[n2]+(n1-n2)*(cx[n3]-cx[n2]);
    k1=k1+Math.pow(k1,a)-ct[t];
   }
- Thread threol = new Thread(this);  threol.start();
+ new Thread(this).start();
  addWindowListener(new stopwin());
 }
 
